@@ -1,0 +1,58 @@
+package View;
+
+import Model.Pfade;
+
+import interfaces.ChangeFilePathInterface;
+
+import java.io.IOException;
+import java.sql.SQLException;
+
+import javax.swing.UIManager;
+
+public class Start implements ChangeFilePathInterface{
+	
+	 String	temppfad;
+	
+	public static void main(String[] args) throws SQLException,
+			ClassNotFoundException, IOException {
+
+		// The shared Pfade instance is filled before the dialog is created.
+		Pfade temppfad = Pfade.getInstance();
+		temppfad.setsqlServerPfad("C:\\Programme\\MySQL\\MySQL Server 5.1\\bin");
+
+		// These paths are built with backslashes and so assume Windows.
+		temppfad.setbackupPfad(System.getProperty("user.home")
+				+ "\\"
+				+ "ExampleCompany"
+				+ "\\Backup.sql");
+		temppfad.setbackupVerzeichniss(System.getProperty("user.home")
+				+ "\\"
+				+ "ExampleCompany"
+				+ "\\");
+
+		temppfad.setdbScriptPfad("D:/example/Java/Drulo_eclipse/Drulo/dbscript/createdb.sql");
+		
+		GuiBackupDialog Backup = new GuiBackupDialog("drulo", "root","root", "2.0.4.34");
+	
+		try {
+			// If this fails, only the trace is printed and the default look remains.
+			UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	
+			Backup.showDialog();
+		
+	}
+
+	@Override
+	public void setFileChooserPath(String path) {
+		this.temppfad = path;	
+	}
+
+	@Override
+	public String getFileChooserPath() {
+		return this.temppfad;
+	}
+
+}
