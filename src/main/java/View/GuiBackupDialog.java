@@ -32,7 +32,7 @@ public class GuiBackupDialog {
 	public void showDialog()
 	{
 		String sqlVersion = new GetSQLServerVersion(Pfade.getInstance().getsqlServerPfad()).getSQLVersion();
-		JDialog dialog = new JDialog();
+		final JDialog dialog = new JDialog();
 		dialog.setTitle("Datenbank-Backup: " + datenbank);
 		dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		dialog.setLayout(new GridLayout(4, 1, 5, 5));
@@ -47,6 +47,7 @@ public class GuiBackupDialog {
 					ergebnis.setText("Backup gespeichert: " + Pfade.getInstance().getbackupPfad());
 				else
 					ergebnis.setText("Backup fehlgeschlagen");
+				dialog.pack();
 			}
 		});
 		dialog.add(backupButton);
