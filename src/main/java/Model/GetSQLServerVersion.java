@@ -2,6 +2,7 @@ package Model;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Objects;
 import java.util.StringTokenizer;
 
 public class GetSQLServerVersion {
@@ -20,8 +21,8 @@ public class GetSQLServerVersion {
 	public String getSQLVersion()
 	{
 		String cmdAntwort ="";
-		sqlServerPfad = formathPath(sqlServerPfad);
-		String sqlServerVersion = "cmd /c " + sqlServerPfad + "\\mysqladmin -V";
+		String pfad = formathPath(sqlServerPfad);
+		String sqlServerVersion = "cmd /c " + pfad + "\\mysqladmin -V";
 		try {
 			Process experiment = Runtime.getRuntime().exec(sqlServerVersion);
 			BufferedReader in = new BufferedReader(new InputStreamReader(experiment.getErrorStream()));
@@ -35,9 +36,11 @@ public class GetSQLServerVersion {
 				}
 				in.close();
 				if (x != null) {
+					inInf.close();
 					throw new Exception(x);
 				}
-				cmdAntwort = inInf.readLine();
+				cmdAntwort = Objects.toString(inInf.readLine(), "");
+				inInf.close();
 			}
 			experiment.waitFor();
 		}
