@@ -22,27 +22,27 @@ public class GetSQLServerVersion {
 	{
 		String cmdAntwort ="";
 		String pfad = formathPath(sqlServerPfad);
-		String sqlServerVersion = "cmd /c " + pfad + "\\mysqladmin -V";
+		String versionBefehl = "cmd /c " + pfad + "\\mysqladmin -V";
 		try {
-			Process experiment = Runtime.getRuntime().exec(sqlServerVersion);
-			BufferedReader in = new BufferedReader(new InputStreamReader(experiment.getErrorStream()));
-			BufferedReader inInf = new BufferedReader(new InputStreamReader(experiment.getInputStream()));
+			Process prozess = Runtime.getRuntime().exec(versionBefehl);
+			BufferedReader in = new BufferedReader(new InputStreamReader(prozess.getErrorStream()));
+			BufferedReader inInf = new BufferedReader(new InputStreamReader(prozess.getInputStream()));
 			if (in != null) {
 				// Any error output counts as failure: the first two lines become the logged
 				// exception message.
-				String x = in.readLine();
-				if (x != null) {
-					x += in.readLine();
+				String fehler = in.readLine();
+				if (fehler != null) {
+					fehler += in.readLine();
 				}
 				in.close();
-				if (x != null) {
+				if (fehler != null) {
 					inInf.close();
-					throw new Exception(x);
+					throw new Exception(fehler);
 				}
 				cmdAntwort = Objects.toString(inInf.readLine(), "");
 				inInf.close();
 			}
-			experiment.waitFor();
+			prozess.waitFor();
 		}
 		catch (Exception e){
 			ExceptionLogging.getInstance().loggExceptions("GetSQLServerVersion getSQLVersion", e);
