@@ -17,22 +17,22 @@ public class Start implements ChangeFilePathInterface{
 			ClassNotFoundException, IOException {
 
 		// The shared Pfade instance is filled before the dialog is created.
-		Pfade temppfad = Pfade.getInstance();
-		temppfad.setsqlServerPfad("C:\\Programme\\MySQL\\MySQL Server 5.1\\bin");
+		Pfade pfade = Pfade.getInstance();
+		pfade.setsqlServerPfad("C:\\Programme\\MySQL\\MySQL Server 5.1\\bin");
 
 		// These paths are built with backslashes and so assume Windows.
-		temppfad.setbackupPfad(System.getProperty("user.home")
+		pfade.setbackupPfad(System.getProperty("user.home")
 				+ "\\"
 				+ "ExampleCompany"
 				+ "\\Backup.sql");
-		temppfad.setbackupVerzeichniss(System.getProperty("user.home")
+		pfade.setbackupVerzeichniss(System.getProperty("user.home")
 				+ "\\"
 				+ "ExampleCompany"
 				+ "\\");
 
-		temppfad.setdbScriptPfad("D:/example/Java/Drulo_eclipse/Drulo/dbscript/createdb.sql");
+		pfade.setdbScriptPfad("D:/example/Java/Drulo_eclipse/Drulo/dbscript/createdb.sql");
 		
-		GuiBackupDialog Backup = new GuiBackupDialog("drulo", "root","root", "2.0.4.34");
+		GuiBackupDialog backupDialog = new GuiBackupDialog("drulo", "root","root", "2.0.4.34");
 	
 		try {
 			// If this fails, only the trace is printed and the default look remains.
@@ -41,7 +41,7 @@ public class Start implements ChangeFilePathInterface{
 			e.printStackTrace();
 		}
 	
-			Backup.showDialog();
+			backupDialog.showDialog();
 		
 	}
 
