@@ -21,8 +21,7 @@ public class GetSQLServerVersion {
 	public String getSQLVersion()
 	{
 		String cmdAntwort ="";
-		String pfad = formathPath(sqlServerPfad);
-		String versionBefehl = "cmd /c " + pfad + "\\mysqladmin -V";
+		String versionBefehl = "cmd /c " + formathPath(sqlServerPfad) + "\\mysqladmin -V";
 		try {
 			Process prozess = Runtime.getRuntime().exec(versionBefehl);
 			BufferedReader in = new BufferedReader(new InputStreamReader(prozess.getErrorStream()));
